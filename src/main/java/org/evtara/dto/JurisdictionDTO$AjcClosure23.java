@@ -1,0 +1,19 @@
+package org.evtara.dto;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+public class JurisdictionDTO$AjcClosure23 extends AroundClosure {
+
+	public JurisdictionDTO$AjcClosure23(Object[] args) {
+		super(args);
+	}
+
+	public Object run(Object[] args) {
+		Object[] state = this.state;
+		// Index order must match the array built in setJurisdictionId: target, id, then join
+		// point.
+		JurisdictionDTO.setJurisdictionId_aroundBody22((JurisdictionDTO) state[0], (String) state[1], (JoinPoint) state[2]);
+		return null;
+	}
+}

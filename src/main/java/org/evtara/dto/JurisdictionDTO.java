@@ -1,0 +1,289 @@
+package org.evtara.dto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.constraints.NotNull;
+import javax.validation.constraints.Size;
+import javax.xml.bind.annotation.XmlElementRef;
+
+import org.evtara.annotation.Column;
+import org.evtara.annotation.Entity;
+import org.evtara.annotation.GeneratedValue;
+import org.evtara.annotation.Id;
+import org.evtara.annotation.JndiReference;
+import org.evtara.annotation.OrderBy;
+import org.evtara.annotation.ParentChildRelationship;
+import org.evtara.annotation.ParentChildRelationships;
+import org.evtara.annotation.Permission;
+import org.evtara.annotation.ReferenceDTO;
+import org.evtara.annotation.Table;
+import org.evtara.aspect.annotations.PropertyListener;
+import org.evtara.base.BaseDTO;
+import org.evtara.enumeration.DefaultRuleModel;
+import org.evtara.enumeration.GenerationSource;
+import org.evtara.enumeration.PhaType;
+import org.evtara.enumeration.RckmsRole;
+import org.evtara.enumeration.State;
+import org.evtara.util.StringUtils;
+
+/**
+ * A jurisdiction, such as a public health agency, stored in the jurisdiction
+ * table. Each jurisdiction has its own jurisdiction identifier and holds its
+ * users, conditions, zip codes, contacts and routing entities as children.
+ */
+@Entity
+@Table(databaseId = "RCKMS_CDS", name = "jurisdiction")
+@JndiReference(root = "mts-ejb-rckms")
+@Permission(name = "Jurisdiction")
+@ParentChildRelationships({
+    // Only users and routing entities are auto-retrieved with the parent. Conditions, zip codes
+    // and contacts have auto-retrieve off. Each child query class here must match the one its
+    // getter below passes to getChildrenDTOs.
+    @ParentChildRelationship(
+        childDtoClass = RckmsUserDTO.class,
+        childQueryClass = RckmsUserDTO.ByJurisdictionId.class,
+        isAutoRetrieve = true
+    ),
+    @ParentChildRelationship(
+        childDtoClass = JurisdictionConditionDTO.class,
+        childQueryClass = JurisdictionConditionDTO.ByJurisdictionId.class,
+        isAutoRetrieve = false
+    ),
+    @ParentChildRelationship(
+        childDtoClass = JurisdictionZipCodeDTO.class,
+        childQueryClass = JurisdictionZipCodeDTO.ByJurisdictionId.class,
+        isAutoRetrieve = false
+    ),
+    @ParentChildRelationship(
+        childDtoClass = JurisdictionContactDTO.class,
+        childQueryClass = JurisdictionContactDTO.ByJurisdictionId.class,
+        isAutoRetrieve = false
+    ),
+    @ParentChildRelationship(
+        childDtoClass = JurisdictionRoutingEntityDTO.class,
+        childQueryClass = JurisdictionRoutingEntityDTO.ByJurisdictionId.class,
+        isAutoRetrieve = true
+    )
+})
+@OrderBy(fields = "lower(name), lower(state)")
+public class JurisdictionDTO extends BaseDTO {
+
+    // Changing this value makes earlier serialized instances fail to deserialize.
+    private static final long serialVersionUID = 2959560103580891305L;
+    @GeneratedValue(source = GenerationSource.AUTO)
+    @Id
+    private String jurisdictionId;
+    // Required, at most 256 characters.
+    @NotNull
+    @Size(max = 256)
+    private String name;
+    @NotNull
+    private State state;
+    // Stored in the business_scope_id column. Unlike the version reference, this reference is
+    // declared updateable.
+    @NotNull
+    @Column(name = "business_scope_id")
+    @ReferenceDTO(isUpdateable = true)
+    private CdsBusinessScopeDTO cdsBusinessScopeDTO;
+    @NotNull
+    private String jurisdictionIdentifier;
+    @NotNull
+    private PhaType phaType;
+    // Optional, at most 200 characters.
+    @Size(max = 200)
+    private String description;
+    private DefaultRuleModel defaultRuleModel;
+    // Stored in the version_id column. This is the only reference field without a NotNull
+    // constraint.
+    @Column(name = "version_id")
+    @ReferenceDTO
+    private CdsVersionDTO cdsVersionDTO;
+    // Primitive flags default to false and can never be null.
+    private boolean routingEntity;
+    private boolean deployedToProduction;
+    private boolean deployedToTest;
+
+    public JurisdictionDTO() {
+        super();
+    }
+
+    public boolean isDeployedToProduction() {
+        return deployedToProduction;
+    }
+
+    /**
+     * Sets whether the jurisdiction is deployed to production.
+     * @param deployedToProduction
+     */
+    @PropertyListener
+    public void setDeployedToProduction(boolean deployedToProduction) {
+        this.deployedToProduction = deployedToProduction;
+    }
+
+    public boolean isDeployedToTest() {
+        return deployedToTest;
+    }
+
+    /**
+     * Sets whether the jurisdiction is deployed to test.
+     * @param deployedToTest
+     */
+    @PropertyListener
+    public void setDeployedToTest(boolean deployedToTest) {
+        this.deployedToTest = deployedToTest;
+    }
+
+    public boolean isRoutingEntity() {
+        return routingEntity;
+    }
+
+    @PropertyListener
+    public void setRoutingEntity(boolean routingEntity) {
+        this.routingEntity = routingEntity;
+    }
+
+    public CdsVersionDTO getCdsVersionDTO() {
+        return cdsVersionDTO;
+    }
+
+    @PropertyListener
+    public void setCdsVersionDTO(CdsVersionDTO cdsVersionDTO) {
+        this.cdsVersionDTO = cdsVersionDTO;
+    }
+
+    public DefaultRuleModel getDefaultRuleModel() {
+        return defaultRuleModel;
+    }
+
+    @PropertyListener
+    public void setDefaultRuleModel(DefaultRuleModel defaultRuleModel) {
+        this.defaultRuleModel = defaultRuleModel;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    @PropertyListener
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public PhaType getPhaType() {
+        return phaType;
+    }
+
+    @PropertyListener
+    public void setPhaType(PhaType phaType) {
+        this.phaType = phaType;
+    }
+
+    public String getJurisdictionIdentifier() {
+        return jurisdictionIdentifier;
+    }
+
+    @PropertyListener
+    public void setJurisdictionIdentifier(String jurisdictionIdentifier) {
+        this.jurisdictionIdentifier = jurisdictionIdentifier;
+    }
+
+    public CdsBusinessScopeDTO getCdsBusinessScopeDTO() {
+        return cdsBusinessScopeDTO;
+    }
+
+    @PropertyListener
+    public void setCdsBusinessScopeDTO(CdsBusinessScopeDTO cdsBusinessScopeDTO) {
+        this.cdsBusinessScopeDTO = cdsBusinessScopeDTO;
+    }
+
+    public State getState() {
+        return state;
+    }
+
+    @PropertyListener
+    public void setState(State state) {
+        this.state = state;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    @PropertyListener
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getJurisdictionId() {
+        return jurisdictionId;
+    }
+
+    @PropertyListener
+    public void setJurisdictionId(String jurisdictionId) {
+        this.jurisdictionId = jurisdictionId;
+    }
+
+    // The XML element name differs from the getter name. Renaming either side changes the
+    // serialized form independently.
+    @XmlElementRef(name = "JurisdictionMemberDTOs")
+    public List<RckmsUserDTO> getRckmsUserDTOs() {
+        // The query class passed here must be the same one declared as childQueryClass in the
+        // class-level relationship, or the children are not found under that key.
+        return getChildrenDTOs(RckmsUserDTO.ByJurisdictionId.class, RckmsUserDTO.class);
+    }
+
+    @XmlElementRef(name = "JurisdictionConditionDTOs")
+    public List<JurisdictionConditionDTO> getJurisdictionConditionDTOs() {
+        return getChildrenDTOs(JurisdictionConditionDTO.ByJurisdictionId.class, JurisdictionConditionDTO.class);
+    }
+
+    @XmlElementRef(name = "JurisdictionZipCodes")
+    public List<JurisdictionZipCodeDTO> getJurisdictionZipCodeDTOs() {
+        return getChildrenDTOs(JurisdictionZipCodeDTO.ByJurisdictionId.class, JurisdictionZipCodeDTO.class);
+    }
+
+    @XmlElementRef(name = "JurisdictionContacts")
+    public List<JurisdictionContactDTO> getJurisdictionContactDTOs() {
+        return getChildrenDTOs(JurisdictionContactDTO.ByJurisdictionId.class, JurisdictionContactDTO.class);
+    }
+    
+    @XmlElementRef(name = "JurisdictionRoutingEntities")
+    public List<JurisdictionRoutingEntityDTO> getJurisdictionRoutingEntityDTOs() {
+        return getChildrenDTOs(JurisdictionRoutingEntityDTO.ByJurisdictionId.class, JurisdictionRoutingEntityDTO.class);
+    }
+
+    // Builds a display list of administrator names. Null entries and users whose role is not
+    // JURISDICTION_ADMINISTRATOR are skipped. Each name is "first last" trimmed, so an empty first
+    // name gives "Lee" rather than " Lee". With no administrators the list passed to the join is
+    // empty.
+    public String getAdministratorList() {
+        List<String> administrators = new ArrayList<String>();
+        for (RckmsUserDTO rckmsUserDTO : getRckmsUserDTOs()) {
+            if (rckmsUserDTO != null && rckmsUserDTO.getRole() == RckmsRole.JURISDICTION_ADMINISTRATOR) {
+                administrators.add(String.format("%s %s", rckmsUserDTO.getUserDTO().getFirstName(), rckmsUserDTO.getUserDTO().getLastName()).trim());
+            }
+        }
+        return StringUtils.getStringFromArray(administrators, ", ");
+    }
+
+    // Empty marker interfaces. Like the ByJurisdictionId types passed above, they serve only as
+    // keys naming a query.
+    public interface ByJurisdiction {
+    }
+
+    public interface ByPublishedVersion {
+    }
+
+    public interface ByRoutingEntity {
+    }
+
+    public interface ByKnowledgeModule {
+    }
+
+    public interface ByConditionId {
+    }
+
+    public interface ByJurisdictionProperties {
+    }
+}
