@@ -1,0 +1,8 @@
+package org.evtara.dto;
+
+import org.evtara.base.BaseDTO;
+
+public class TestCaseDTO extends BaseDTO {
+
+    private static final long serialVersionUID = 1L;
+}

@@ -1,0 +1,4 @@
+package org.evtara.exceptions;
+
+public class AuthorizationException extends Exception {
+}

@@ -1,0 +1,4 @@
+package org.evtara.exceptions;
+
+public class ValidationException extends Exception {
+}
