@@ -1,0 +1,7 @@
+package org.evtara.rckms.testcase;
+
+/**
+ * An RCKMS test case held by RckmsTestCaseWrapper.
+ */
+public class RckmsTestCase {
+}

@@ -1,0 +1,7 @@
+package org.evtara.rckms.testcase;
+
+/**
+ * Where a test case came from.
+ */
+public enum TestSource {
+}
