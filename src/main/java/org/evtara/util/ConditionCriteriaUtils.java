@@ -85,9 +85,9 @@ public class ConditionCriteriaUtils {
                                                             result = "low - " + item.getDataInputDate1().toString();
                                                         }
                                                         if (item.getDataInputDate2() == null) {
-                                                            result = result + "high - unset";
+                                                            result = result + " high - unset";
                                                         } else {
-                                                            result = result + "high - " + item.getDataInputDate2().toString();
+                                                            result = result + " high - " + item.getDataInputDate2().toString();
                                                         }
                                                         stringBuilder.append(" ").append(StringEscapeUtils.escapeHtml4(result)).append(" ");
                                                         continue;

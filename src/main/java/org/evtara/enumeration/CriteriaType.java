@@ -1,0 +1,4 @@
+package org.evtara.enumeration;
+
+public enum CriteriaType {
+}

@@ -1,0 +1,7 @@
+package org.evtara.enumeration;
+
+public enum PredicatePartType {
+    Text,
+    DataInput,
+    Resource
+}

@@ -1,0 +1,7 @@
+package org.evtara.enumeration;
+
+public enum PredicateType {
+    Criteria,
+    Predicate,
+    PredicateGroup
+}
