@@ -7,6 +7,9 @@ import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Size;
 import javax.xml.bind.annotation.XmlElementRef;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.lang.JoinPoint.StaticPart;
+import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Column;
 import org.evtara.annotation.Entity;
 import org.evtara.annotation.GeneratedValue;
@@ -19,6 +22,7 @@ import org.evtara.annotation.Permission;
 import org.evtara.annotation.ReferenceDTO;
 import org.evtara.annotation.Table;
 import org.evtara.aspect.annotations.PropertyListener;
+import org.evtara.aspect.aspects.PropertySetter;
 import org.evtara.base.BaseDTO;
 import org.evtara.enumeration.ConditionStatus;
 import org.evtara.enumeration.GenerationSource;
@@ -173,6 +177,33 @@ public class ConditionDTO extends BaseDTO {
     @Column(name = "cloned_version", updateable = false, insertable = false)
     private String clonedVersion;
 
+    // static join point descriptors handed to the property setter aspect
+    private static StaticPart setClonedConditionIdPart;
+    private static StaticPart setClonedJurisdictionIdPart;
+    private static StaticPart setKnowledgeModuleDTOPart;
+    private static StaticPart setCloningCompletePart;
+    private static StaticPart setVersionPart;
+    private static StaticPart setNamePart;
+    private static StaticPart setSubmitSpecimenPart;
+    private static StaticPart setOriginalCdsVersionDTOPart;
+    private static StaticPart setOriginalConditionIdPart;
+    private static StaticPart setCdsVersionDTOPart;
+    private static StaticPart setReportPatientResidentPart;
+    private static StaticPart setReportLabPerformedPart;
+    private static StaticPart setReportCareProvidedPart;
+    private static StaticPart setDescriptionPart;
+    private static StaticPart setEventCodePart;
+    private static StaticPart setStopDatePart;
+    private static StaticPart setStartDatePart;
+    private static StaticPart setAssignedToPart;
+    private static StaticPart setStatusPart;
+    private static StaticPart setCdsCodeDTOPart;
+    private static StaticPart setConditionIdPart;
+
+    static {
+        initJoinPoints();
+    }
+
     public ConditionDTO() {
     }
 
@@ -209,7 +240,10 @@ public class ConditionDTO extends BaseDTO {
     @PropertyListener
     public void setClonedConditionId(
             String clonedConditionId) {
-        this.clonedConditionId = clonedConditionId;
+        JoinPoint point = Factory.makeJP(setClonedConditionIdPart, this, this, clonedConditionId);
+        Object[] state = new Object[] { this, clonedConditionId, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetClonedConditionIdClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getClonedJurisdictionId() {
@@ -218,7 +252,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setClonedJurisdictionId(String clonedJurisdictionId) {
-        this.clonedJurisdictionId = clonedJurisdictionId;
+        JoinPoint point = Factory.makeJP(setClonedJurisdictionIdPart, this, this, clonedJurisdictionId);
+        Object[] state = new Object[] { this, clonedJurisdictionId, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetClonedJurisdictionIdClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public CdsBusinessScopeDTO getKnowledgeModuleDTO() {
@@ -227,7 +264,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setKnowledgeModuleDTO(CdsBusinessScopeDTO knowledgeModuleDTO) {
-        this.knowledgeModuleDTO = knowledgeModuleDTO;
+        JoinPoint point = Factory.makeJP(setKnowledgeModuleDTOPart, this, this, knowledgeModuleDTO);
+        Object[] state = new Object[] { this, knowledgeModuleDTO, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetKnowledgeModuleDTOClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isCloningComplete() {
@@ -236,7 +276,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setCloningComplete(boolean cloningComplete) {
-        this.cloningComplete = cloningComplete;
+        JoinPoint point = Factory.makeJP(setCloningCompletePart, this, this, cloningComplete);
+        Object[] state = new Object[] { this, cloningComplete, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetCloningCompleteClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getVersion() {
@@ -245,7 +288,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setVersion(String version) {
-        this.version = version;
+        JoinPoint point = Factory.makeJP(setVersionPart, this, this, version);
+        Object[] state = new Object[] { this, version, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetVersionClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getName() {
@@ -254,7 +300,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setName(String name) {
-        this.name = name;
+        JoinPoint point = Factory.makeJP(setNamePart, this, this, name);
+        Object[] state = new Object[] { this, name, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetNameClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isSubmitSpecimen() {
@@ -263,7 +312,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setSubmitSpecimen(boolean submitSpecimen) {
-        this.submitSpecimen = submitSpecimen;
+        JoinPoint point = Factory.makeJP(setSubmitSpecimenPart, this, this, submitSpecimen);
+        Object[] state = new Object[] { this, submitSpecimen, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetSubmitSpecimenClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public CdsVersionDTO getOriginalCdsVersionDTO() {
@@ -273,7 +325,10 @@ public class ConditionDTO extends BaseDTO {
     @PropertyListener
     public void setOriginalCdsVersionDTO(
             CdsVersionDTO originalCdsVersionDTO) {
-        this.originalCdsVersionDTO = originalCdsVersionDTO;
+        JoinPoint point = Factory.makeJP(setOriginalCdsVersionDTOPart, this, this, originalCdsVersionDTO);
+        Object[] state = new Object[] { this, originalCdsVersionDTO, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetOriginalCdsVersionDTOClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getOriginalConditionId() {
@@ -282,7 +337,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setOriginalConditionId(String originalConditionId) {
-        this.originalConditionId = originalConditionId;
+        JoinPoint point = Factory.makeJP(setOriginalConditionIdPart, this, this, originalConditionId);
+        Object[] state = new Object[] { this, originalConditionId, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetOriginalConditionIdClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public CdsVersionDTO getCdsVersionDTO() {
@@ -291,7 +349,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setCdsVersionDTO(CdsVersionDTO cdsVersionDTO) {
-        this.cdsVersionDTO = cdsVersionDTO;
+        JoinPoint point = Factory.makeJP(setCdsVersionDTOPart, this, this, cdsVersionDTO);
+        Object[] state = new Object[] { this, cdsVersionDTO, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetCdsVersionDTOClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isReportPatientResident() {
@@ -300,7 +361,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setReportPatientResident(boolean reportPatientResident) {
-        this.reportPatientResident = reportPatientResident;
+        JoinPoint point = Factory.makeJP(setReportPatientResidentPart, this, this, reportPatientResident);
+        Object[] state = new Object[] { this, reportPatientResident, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetReportPatientResidentClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isReportLabPerformed() {
@@ -309,7 +373,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setReportLabPerformed(boolean reportLabPerformed) {
-        this.reportLabPerformed = reportLabPerformed;
+        JoinPoint point = Factory.makeJP(setReportLabPerformedPart, this, this, reportLabPerformed);
+        Object[] state = new Object[] { this, reportLabPerformed, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetReportLabPerformedClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isReportCareProvided() {
@@ -318,7 +385,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setReportCareProvided(boolean reportCareProvided) {
-        this.reportCareProvided = reportCareProvided;
+        JoinPoint point = Factory.makeJP(setReportCareProvidedPart, this, this, reportCareProvided);
+        Object[] state = new Object[] { this, reportCareProvided, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetReportCareProvidedClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getDescription() {
@@ -327,7 +397,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setDescription(String description) {
-        this.description = description;
+        JoinPoint point = Factory.makeJP(setDescriptionPart, this, this, description);
+        Object[] state = new Object[] { this, description, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetDescriptionClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getEventCode() {
@@ -336,7 +409,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setEventCode(String eventCode) {
-        this.eventCode = eventCode;
+        JoinPoint point = Factory.makeJP(setEventCodePart, this, this, eventCode);
+        Object[] state = new Object[] { this, eventCode, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetEventCodeClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public Date getStopDate() {
@@ -345,7 +421,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setStopDate(Date stopDate) {
-        this.stopDate = stopDate;
+        JoinPoint point = Factory.makeJP(setStopDatePart, this, this, stopDate);
+        Object[] state = new Object[] { this, stopDate, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetStopDateClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public Date getStartDate() {
@@ -354,7 +433,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setStartDate(Date startDate) {
-        this.startDate = startDate;
+        JoinPoint point = Factory.makeJP(setStartDatePart, this, this, startDate);
+        Object[] state = new Object[] { this, startDate, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetStartDateClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public UserDTO getAssignedTo() {
@@ -363,7 +445,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setAssignedTo(UserDTO assignedTo) {
-        this.assignedTo = assignedTo;
+        JoinPoint point = Factory.makeJP(setAssignedToPart, this, this, assignedTo);
+        Object[] state = new Object[] { this, assignedTo, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetAssignedToClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public ConditionStatus getStatus() {
@@ -372,7 +457,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setStatus(ConditionStatus status) {
-        this.status = status;
+        JoinPoint point = Factory.makeJP(setStatusPart, this, this, status);
+        Object[] state = new Object[] { this, status, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetStatusClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public CdsCodeDTO getCdsCodeDTO() {
@@ -381,7 +469,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setCdsCodeDTO(CdsCodeDTO cdsCodeDTO) {
-        this.cdsCodeDTO = cdsCodeDTO;
+        JoinPoint point = Factory.makeJP(setCdsCodeDTOPart, this, this, cdsCodeDTO);
+        Object[] state = new Object[] { this, cdsCodeDTO, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetCdsCodeDTOClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getConditionId() {
@@ -390,7 +481,10 @@ public class ConditionDTO extends BaseDTO {
 
     @PropertyListener
     public void setConditionId(String conditionId) {
-        this.conditionId = conditionId;
+        JoinPoint point = Factory.makeJP(setConditionIdPart, this, this, conditionId);
+        Object[] state = new Object[] { this, conditionId, point };
+        PropertySetter.aspectOf().propertySetter(
+                new ConditionDTOSetConditionIdClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     // Each child getter passes the same query class as its @ParentChildRelationship entry. Pairing
@@ -456,6 +550,164 @@ public class ConditionDTO extends BaseDTO {
             result = cdsVersionDTO.getVersion();
         }
         return result;
+    }
+
+    /**
+     * The assignments of the advised setters, reached only from their closures after the aspect
+     * proceeds.
+     */
+    static final void setClonedConditionIdImpl(ConditionDTO dto, String clonedConditionId, JoinPoint point) {
+        dto.clonedConditionId = clonedConditionId;
+    }
+
+    static final void setClonedJurisdictionIdImpl(ConditionDTO dto, String clonedJurisdictionId, JoinPoint point) {
+        dto.clonedJurisdictionId = clonedJurisdictionId;
+    }
+
+    static final void setKnowledgeModuleDTOImpl(ConditionDTO dto, CdsBusinessScopeDTO knowledgeModuleDTO, JoinPoint point) {
+        dto.knowledgeModuleDTO = knowledgeModuleDTO;
+    }
+
+    static final void setCloningCompleteImpl(ConditionDTO dto, boolean cloningComplete, JoinPoint point) {
+        dto.cloningComplete = cloningComplete;
+    }
+
+    static final void setVersionImpl(ConditionDTO dto, String version, JoinPoint point) {
+        dto.version = version;
+    }
+
+    static final void setNameImpl(ConditionDTO dto, String name, JoinPoint point) {
+        dto.name = name;
+    }
+
+    static final void setSubmitSpecimenImpl(ConditionDTO dto, boolean submitSpecimen, JoinPoint point) {
+        dto.submitSpecimen = submitSpecimen;
+    }
+
+    static final void setOriginalCdsVersionDTOImpl(ConditionDTO dto, CdsVersionDTO originalCdsVersionDTO, JoinPoint point) {
+        dto.originalCdsVersionDTO = originalCdsVersionDTO;
+    }
+
+    static final void setOriginalConditionIdImpl(ConditionDTO dto, String originalConditionId, JoinPoint point) {
+        dto.originalConditionId = originalConditionId;
+    }
+
+    static final void setCdsVersionDTOImpl(ConditionDTO dto, CdsVersionDTO cdsVersionDTO, JoinPoint point) {
+        dto.cdsVersionDTO = cdsVersionDTO;
+    }
+
+    static final void setReportPatientResidentImpl(ConditionDTO dto, boolean reportPatientResident, JoinPoint point) {
+        dto.reportPatientResident = reportPatientResident;
+    }
+
+    static final void setReportLabPerformedImpl(ConditionDTO dto, boolean reportLabPerformed, JoinPoint point) {
+        dto.reportLabPerformed = reportLabPerformed;
+    }
+
+    static final void setReportCareProvidedImpl(ConditionDTO dto, boolean reportCareProvided, JoinPoint point) {
+        dto.reportCareProvided = reportCareProvided;
+    }
+
+    static final void setDescriptionImpl(ConditionDTO dto, String description, JoinPoint point) {
+        dto.description = description;
+    }
+
+    static final void setEventCodeImpl(ConditionDTO dto, String eventCode, JoinPoint point) {
+        dto.eventCode = eventCode;
+    }
+
+    static final void setStopDateImpl(ConditionDTO dto, Date stopDate, JoinPoint point) {
+        dto.stopDate = stopDate;
+    }
+
+    static final void setStartDateImpl(ConditionDTO dto, Date startDate, JoinPoint point) {
+        dto.startDate = startDate;
+    }
+
+    static final void setAssignedToImpl(ConditionDTO dto, UserDTO assignedTo, JoinPoint point) {
+        dto.assignedTo = assignedTo;
+    }
+
+    static final void setStatusImpl(ConditionDTO dto, ConditionStatus status, JoinPoint point) {
+        dto.status = status;
+    }
+
+    static final void setCdsCodeDTOImpl(ConditionDTO dto, CdsCodeDTO cdsCodeDTO, JoinPoint point) {
+        dto.cdsCodeDTO = cdsCodeDTO;
+    }
+
+    static final void setConditionIdImpl(ConditionDTO dto, String conditionId, JoinPoint point) {
+        dto.conditionId = conditionId;
+    }
+
+    /**
+     * Builds one StaticPart per advised setter, named and typed as the setter is.
+     */
+    private static void initJoinPoints() {
+        Factory factory = new Factory("ConditionDTO.java", ConditionDTO.class);
+        setClonedConditionIdPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setClonedConditionId", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "clonedConditionId", "", "void"), 241);
+        setClonedJurisdictionIdPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setClonedJurisdictionId", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "clonedJurisdictionId", "", "void"), 254);
+        setKnowledgeModuleDTOPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setKnowledgeModuleDTO", "org.evtara.dto.ConditionDTO",
+                "org.evtara.dto.CdsBusinessScopeDTO", "knowledgeModuleDTO", "", "void"), 266);
+        setCloningCompletePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setCloningComplete", "org.evtara.dto.ConditionDTO",
+                "boolean", "cloningComplete", "", "void"), 278);
+        setVersionPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setVersion", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "version", "", "void"), 290);
+        setNamePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setName", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "name", "", "void"), 302);
+        setSubmitSpecimenPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setSubmitSpecimen", "org.evtara.dto.ConditionDTO",
+                "boolean", "submitSpecimen", "", "void"), 314);
+        setOriginalCdsVersionDTOPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setOriginalCdsVersionDTO", "org.evtara.dto.ConditionDTO",
+                "org.evtara.dto.CdsVersionDTO", "originalCdsVersionDTO", "", "void"), 326);
+        setOriginalConditionIdPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setOriginalConditionId", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "originalConditionId", "", "void"), 339);
+        setCdsVersionDTOPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setCdsVersionDTO", "org.evtara.dto.ConditionDTO",
+                "org.evtara.dto.CdsVersionDTO", "cdsVersionDTO", "", "void"), 351);
+        setReportPatientResidentPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setReportPatientResident", "org.evtara.dto.ConditionDTO",
+                "boolean", "reportPatientResident", "", "void"), 363);
+        setReportLabPerformedPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setReportLabPerformed", "org.evtara.dto.ConditionDTO",
+                "boolean", "reportLabPerformed", "", "void"), 375);
+        setReportCareProvidedPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setReportCareProvided", "org.evtara.dto.ConditionDTO",
+                "boolean", "reportCareProvided", "", "void"), 387);
+        setDescriptionPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setDescription", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "description", "", "void"), 399);
+        setEventCodePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setEventCode", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "eventCode", "", "void"), 411);
+        setStopDatePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setStopDate", "org.evtara.dto.ConditionDTO",
+                "java.util.Date", "stopDate", "", "void"), 423);
+        setStartDatePart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setStartDate", "org.evtara.dto.ConditionDTO",
+                "java.util.Date", "startDate", "", "void"), 435);
+        setAssignedToPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setAssignedTo", "org.evtara.dto.ConditionDTO",
+                "org.evtara.dto.UserDTO", "assignedTo", "", "void"), 447);
+        setStatusPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setStatus", "org.evtara.dto.ConditionDTO",
+                "org.evtara.enumeration.ConditionStatus", "status", "", "void"), 459);
+        setCdsCodeDTOPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setCdsCodeDTO", "org.evtara.dto.ConditionDTO",
+                "org.evtara.dto.CdsCodeDTO", "cdsCodeDTO", "", "void"), 471);
+        setConditionIdPart = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setConditionId", "org.evtara.dto.ConditionDTO",
+                "java.lang.String", "conditionId", "", "void"), 483);
     }
 
     // Empty marker interfaces with no members. They act purely as type tokens, the same way each

@@ -7,6 +7,9 @@ import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Size;
 import javax.xml.bind.annotation.XmlElementRef;
 
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Column;
 import org.evtara.annotation.Entity;
 import org.evtara.annotation.GeneratedValue;
@@ -19,6 +22,7 @@ import org.evtara.annotation.Permission;
 import org.evtara.annotation.ReferenceDTO;
 import org.evtara.annotation.Table;
 import org.evtara.aspect.annotations.PropertyListener;
+import org.evtara.aspect.aspects.PropertySetter;
 import org.evtara.base.BaseDTO;
 import org.evtara.enumeration.DefaultRuleModel;
 import org.evtara.enumeration.GenerationSource;
@@ -103,6 +107,16 @@ public class JurisdictionDTO extends BaseDTO {
     private boolean routingEntity;
     private boolean deployedToProduction;
     private boolean deployedToTest;
+    private static JoinPoint.StaticPart ajc$tjp_1;
+    private static JoinPoint.StaticPart ajc$tjp_2;
+    private static JoinPoint.StaticPart ajc$tjp_3;
+    private static JoinPoint.StaticPart ajc$tjp_4;
+    private static JoinPoint.StaticPart ajc$tjp_11;
+
+    static {
+        // The join point parts must exist before any setter builds a join point.
+        ajc$preClinit();
+    }
 
     public JurisdictionDTO() {
         super();
@@ -131,7 +145,15 @@ public class JurisdictionDTO extends BaseDTO {
      */
     @PropertyListener
     public void setDeployedToTest(boolean deployedToTest) {
-        this.deployedToTest = deployedToTest;
+        boolean value = deployedToTest;
+        JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, value);
+        PropertySetter setter = PropertySetter.aspectOf();
+        Object[] os = new Object[3];
+        os[0] = this;
+        os[1] = value;
+        os[2] = point;
+        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure3(os))
+                .linkClosureAndJoinPoint(69648));
     }
 
     public boolean isRoutingEntity() {
@@ -140,7 +162,15 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setRoutingEntity(boolean routingEntity) {
-        this.routingEntity = routingEntity;
+        boolean value = routingEntity;
+        JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, value);
+        PropertySetter setter = PropertySetter.aspectOf();
+        Object[] os = new Object[3];
+        os[0] = this;
+        os[1] = value;
+        os[2] = point;
+        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure5(os))
+                .linkClosureAndJoinPoint(69648));
     }
 
     public CdsVersionDTO getCdsVersionDTO() {
@@ -149,7 +179,15 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setCdsVersionDTO(CdsVersionDTO cdsVersionDTO) {
-        this.cdsVersionDTO = cdsVersionDTO;
+        CdsVersionDTO value = cdsVersionDTO;
+        JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this, value);
+        PropertySetter setter = PropertySetter.aspectOf();
+        Object[] os = new Object[3];
+        os[0] = this;
+        os[1] = value;
+        os[2] = point;
+        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure7(os))
+                .linkClosureAndJoinPoint(69648));
     }
 
     public DefaultRuleModel getDefaultRuleModel() {
@@ -158,7 +196,15 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setDefaultRuleModel(DefaultRuleModel defaultRuleModel) {
-        this.defaultRuleModel = defaultRuleModel;
+        DefaultRuleModel value = defaultRuleModel;
+        JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this, value);
+        PropertySetter setter = PropertySetter.aspectOf();
+        Object[] os = new Object[3];
+        os[0] = this;
+        os[1] = value;
+        os[2] = point;
+        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure9(os))
+                .linkClosureAndJoinPoint(69648));
     }
 
     public String getDescription() {
@@ -221,7 +267,15 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setJurisdictionId(String jurisdictionId) {
-        this.jurisdictionId = jurisdictionId;
+        String value = jurisdictionId;
+        JoinPoint point = Factory.makeJP(ajc$tjp_11, this, this, value);
+        PropertySetter setter = PropertySetter.aspectOf();
+        Object[] os = new Object[3];
+        os[0] = this;
+        os[1] = value;
+        os[2] = point;
+        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure23(os))
+                .linkClosureAndJoinPoint(69648));
     }
 
     // The XML element name differs from the getter name. Renaming either side changes the
@@ -265,6 +319,48 @@ public class JurisdictionDTO extends BaseDTO {
             }
         }
         return StringUtils.getStringFromArray(administrators, ", ");
+    }
+
+    static final void setDeployedToTest_aroundBody2(JurisdictionDTO ajc$this, boolean deployedToTest, JoinPoint point) {
+        ajc$this.deployedToTest = deployedToTest;
+    }
+
+    static final void setRoutingEntity_aroundBody4(JurisdictionDTO ajc$this, boolean routingEntity, JoinPoint point) {
+        ajc$this.routingEntity = routingEntity;
+    }
+
+    static final void setCdsVersionDTO_aroundBody6(JurisdictionDTO ajc$this, CdsVersionDTO cdsVersionDTO, JoinPoint point) {
+        ajc$this.cdsVersionDTO = cdsVersionDTO;
+    }
+
+    static final void setDefaultRuleModel_aroundBody8(JurisdictionDTO ajc$this, DefaultRuleModel defaultRuleModel, JoinPoint point) {
+        ajc$this.defaultRuleModel = defaultRuleModel;
+    }
+
+    static final void setJurisdictionId_aroundBody22(JurisdictionDTO ajc$this, String jurisdictionId, JoinPoint point) {
+        ajc$this.jurisdictionId = jurisdictionId;
+    }
+
+    /**
+     * Creates the static parts of the advised setters, numbered as their closures are.
+     */
+    private static void ajc$preClinit() {
+        Factory factory = new Factory("JurisdictionDTO.java", JurisdictionDTO.class);
+        ajc$tjp_1 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setDeployedToTest", "org.evtara.dto.JurisdictionDTO",
+                        "boolean", "deployedToTest", "", "void"), 147);
+        ajc$tjp_2 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setRoutingEntity", "org.evtara.dto.JurisdictionDTO",
+                        "boolean", "routingEntity", "", "void"), 164);
+        ajc$tjp_3 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setCdsVersionDTO", "org.evtara.dto.JurisdictionDTO",
+                        "org.evtara.dto.CdsVersionDTO", "cdsVersionDTO", "", "void"), 181);
+        ajc$tjp_4 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setDefaultRuleModel", "org.evtara.dto.JurisdictionDTO",
+                        "org.evtara.enumeration.DefaultRuleModel", "defaultRuleModel", "", "void"), 198);
+        ajc$tjp_11 = factory.makeSJP("method-execution",
+                factory.makeMethodSig("1", "setJurisdictionId", "org.evtara.dto.JurisdictionDTO",
+                        "java.lang.String", "jurisdictionId", "", "void"), 269);
     }
 
     // Empty marker interfaces. Like the ByJurisdictionId types passed above, they serve only as

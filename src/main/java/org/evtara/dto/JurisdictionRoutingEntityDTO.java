@@ -3,7 +3,7 @@ package org.evtara.dto;
 import javax.validation.constraints.NotNull;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Column;
@@ -60,9 +60,9 @@ public class JurisdictionRoutingEntityDTO extends BaseDTO {
 	@Column(name = "routing_jurisdiction_id")
 	@ReferenceDTO(isUpdateable = true)
 	private JurisdictionDTO jurisdictionDTO;
-	private static JoinPoint$StaticPart ajc$tjp_0;
-	private static JoinPoint$StaticPart ajc$tjp_1;
-	private static JoinPoint$StaticPart ajc$tjp_2;
+	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_2;
 
 	static {
 		// Must run in the static initializer, because every setter reads these join point parts,

@@ -4,7 +4,7 @@ import javax.validation.constraints.NotNull;
 import javax.validation.constraints.Size;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.lang.JoinPoint$StaticPart;
+import org.aspectj.lang.JoinPoint.StaticPart;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Entity;
@@ -66,11 +66,11 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 	@Size(max = 128)
 	private String county;
 	private State state;
-	private static JoinPoint$StaticPart ajc$tjp_0;
-	private static JoinPoint$StaticPart ajc$tjp_1;
-	private static JoinPoint$StaticPart ajc$tjp_2;
-	private static JoinPoint$StaticPart ajc$tjp_3;
-	private static JoinPoint$StaticPart ajc$tjp_4;
+	private static JoinPoint.StaticPart ajc$tjp_0;
+	private static JoinPoint.StaticPart ajc$tjp_1;
+	private static JoinPoint.StaticPart ajc$tjp_2;
+	private static JoinPoint.StaticPart ajc$tjp_3;
+	private static JoinPoint.StaticPart ajc$tjp_4;
 
 	static {
 		// Must run here so the join point parts exist before any setter builds a join point; until
