@@ -1,0 +1,7 @@
+package org.evtara.rckms.data.upload.service.uploader;
+
+/**
+ * Uploads configuration to one OpenCDS server.
+ */
+public interface OpenCDSConfigUploader {
+}
