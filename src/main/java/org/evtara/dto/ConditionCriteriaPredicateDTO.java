@@ -109,7 +109,7 @@ public class ConditionCriteriaPredicateDTO extends BaseSourcePredicateDTO<Condit
 
 	public List<ConditionCriteriaPredicatePartDTO> getGroupPredicatePartDTOs() {
 		// Returns a fresh list: the stored parts in their order, then one extra Text part with
-		// text "{". The stored children stay unchanged, because the extra part is added only to
+		// text "}". The stored children stay unchanged, because the extra part is added only to
 		// this copy.
 		List<ConditionCriteriaPredicatePartDTO> localPredicatePartDTOs = new ArrayList<ConditionCriteriaPredicatePartDTO>();
 
@@ -118,7 +118,7 @@ public class ConditionCriteriaPredicateDTO extends BaseSourcePredicateDTO<Condit
 		ConditionCriteriaPredicatePartDTO closer = new ConditionCriteriaPredicatePartDTO();
 		CriteriaPredicatePartDTO criteriaPredicatePartDTO = new CriteriaPredicatePartDTO();
 		criteriaPredicatePartDTO.setPartType(PredicatePartType.Text);
-		closer.setText("{");
+		closer.setText("}");
 		closer.setSourcePredicatePartDTO(criteriaPredicatePartDTO);
 		localPredicatePartDTOs.add(closer);
 		return localPredicatePartDTOs;

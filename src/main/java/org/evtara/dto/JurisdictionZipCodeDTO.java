@@ -71,6 +71,7 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 	private static JoinPoint.StaticPart ajc$tjp_2;
 	private static JoinPoint.StaticPart ajc$tjp_3;
 	private static JoinPoint.StaticPart ajc$tjp_4;
+	private static JoinPoint.StaticPart ajc$tjp_5;
 
 	static {
 		// Must run here so the join point parts exist before any setter builds a join point; until
@@ -81,13 +82,21 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 	public JurisdictionZipCodeDTO() {
 	}
 
-	@PropertyListener()
 	public State getState() {
 		return state;
 	}
 
+	@PropertyListener()
 	public void setState(State state) {
-		this.state = state;
+		State s = state;
+		JoinPoint point = Factory.makeJP(ajc$tjp_5, this, this, s);
+		PropertySetter setter = PropertySetter.aspectOf();
+		Object[] os = new Object[3];
+		os[0] = this;
+		os[1] = s;
+		os[2] = point;
+		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure11(os))
+				.linkClosureAndJoinPoint(69648));
 	}
 
 	public String getCounty() {
@@ -204,8 +213,12 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 		ajc$this.zipCodeId = zipCodeId;
 	}
 
+	static final void setState_aroundBody10(JurisdictionZipCodeDTO ajc$this, State state, JoinPoint point) {
+		ajc$this.state = state;
+	}
+
 	/**
-	 * Creates one static part per advised setter, tjp_0 through tjp_4; setState has none.
+	 * Creates one static part per advised setter, tjp_0 through tjp_5.
 	 */
 	private static void ajc$preClinit() {
 		Factory factory = new Factory("JurisdictionZipCodeDTO.java", JurisdictionZipCodeDTO.class);
@@ -224,5 +237,8 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 		ajc$tjp_4 = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setZipCodeId", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"java.lang.String", "zipCodeId", "", "void"), 177);
+		ajc$tjp_5 = factory.makeSJP("method-execution",
+				factory.makeMethodSig("1", "setState", "org.evtara.dto.JurisdictionZipCodeDTO",
+						"org.evtara.enumeration.State", "state", "", "void"), 90);
 	}
 }

@@ -85,7 +85,7 @@ public class TestCaseCriteriaPredicateDTO
         // than on the test case part.
         CriteriaPredicatePartDTO sourcePredicatePartDTO = new CriteriaPredicatePartDTO();
         sourcePredicatePartDTO.setPartType(PredicatePartType.Text);
-        predicatePartCloser.setText("{");
+        predicatePartCloser.setText("}");
         predicatePartCloser.setSourcePredicatePartDTO(sourcePredicatePartDTO);
         items.add(predicatePartCloser);
         return items;

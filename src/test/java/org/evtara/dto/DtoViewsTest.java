@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.List;
+
+import org.evtara.base.BasePredicateSourcePartDTO;
+import org.evtara.enumeration.PredicatePartType;
 import org.evtara.enumeration.RckmsRole;
 import org.junit.Test;
 
@@ -78,5 +82,27 @@ public class DtoViewsTest {
         testCaseRel.setCriteriaDTO(criteria);
         assertEquals("Lab result", conditionRel.getDescription());
         assertEquals("Lab result", testCaseRel.getDescription());
+    }
+
+    private static void assertClosedGroup(List<? extends BasePredicateSourcePartDTO> groupParts, Object storedPart) {
+        assertEquals(2, groupParts.size());
+        assertSame(storedPart, groupParts.get(0));
+        assertEquals("}", groupParts.get(1).getText());
+        assertEquals(PredicatePartType.Text, groupParts.get(1).getPartType());
+    }
+
+    @Test
+    public void groupPartsEndInAClosingTextPartAndLeaveTheStoredPartsAlone() {
+        ConditionCriteriaPredicateDTO conditionPredicate = new ConditionCriteriaPredicateDTO();
+        ConditionCriteriaPredicatePartDTO conditionPart = new ConditionCriteriaPredicatePartDTO();
+        conditionPredicate.getPredicatePartDTOs().add(conditionPart);
+        TestCaseCriteriaPredicateDTO testCasePredicate = new TestCaseCriteriaPredicateDTO();
+        TestCaseCriteriaPredicatePartDTO testCasePart = new TestCaseCriteriaPredicatePartDTO();
+        testCasePredicate.getPredicatePartDTOs().add(testCasePart);
+
+        assertClosedGroup(conditionPredicate.getGroupPredicatePartDTOs(), conditionPart);
+        assertClosedGroup(testCasePredicate.getGroupPredicatePartDTOs(), testCasePart);
+        assertEquals(1, conditionPredicate.getPredicatePartDTOs().size());
+        assertEquals(1, testCasePredicate.getPredicatePartDTOs().size());
     }
 }
