@@ -8,7 +8,6 @@ import javax.validation.constraints.Size;
 import javax.xml.bind.annotation.XmlElementRef;
 
 import org.aspectj.lang.JoinPoint;
-import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Column;
 import org.evtara.annotation.Entity;
@@ -107,15 +106,15 @@ public class JurisdictionDTO extends BaseDTO {
     private boolean routingEntity;
     private boolean deployedToProduction;
     private boolean deployedToTest;
-    private static JoinPoint.StaticPart ajc$tjp_1;
-    private static JoinPoint.StaticPart ajc$tjp_2;
-    private static JoinPoint.StaticPart ajc$tjp_3;
-    private static JoinPoint.StaticPart ajc$tjp_4;
-    private static JoinPoint.StaticPart ajc$tjp_11;
+    private static JoinPoint.StaticPart setDeployedToTestPart;
+    private static JoinPoint.StaticPart setRoutingEntityPart;
+    private static JoinPoint.StaticPart setCdsVersionDTOPart;
+    private static JoinPoint.StaticPart setDefaultRuleModelPart;
+    private static JoinPoint.StaticPart setJurisdictionIdPart;
 
     static {
         // The join point parts must exist before any setter builds a join point.
-        ajc$preClinit();
+        initJoinPoints();
     }
 
     public JurisdictionDTO() {
@@ -145,15 +144,10 @@ public class JurisdictionDTO extends BaseDTO {
      */
     @PropertyListener
     public void setDeployedToTest(boolean deployedToTest) {
-        boolean value = deployedToTest;
-        JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, value);
-        PropertySetter setter = PropertySetter.aspectOf();
-        Object[] os = new Object[3];
-        os[0] = this;
-        os[1] = value;
-        os[2] = point;
-        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure3(os))
-                .linkClosureAndJoinPoint(69648));
+        JoinPoint point = Factory.makeJP(setDeployedToTestPart, this, this, deployedToTest);
+        Object[] state = new Object[] { this, deployedToTest, point };
+        PropertySetter.aspectOf().propertySetter(
+                new JurisdictionDTOSetDeployedToTestClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public boolean isRoutingEntity() {
@@ -162,15 +156,10 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setRoutingEntity(boolean routingEntity) {
-        boolean value = routingEntity;
-        JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, value);
-        PropertySetter setter = PropertySetter.aspectOf();
-        Object[] os = new Object[3];
-        os[0] = this;
-        os[1] = value;
-        os[2] = point;
-        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure5(os))
-                .linkClosureAndJoinPoint(69648));
+        JoinPoint point = Factory.makeJP(setRoutingEntityPart, this, this, routingEntity);
+        Object[] state = new Object[] { this, routingEntity, point };
+        PropertySetter.aspectOf().propertySetter(
+                new JurisdictionDTOSetRoutingEntityClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public CdsVersionDTO getCdsVersionDTO() {
@@ -179,15 +168,10 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setCdsVersionDTO(CdsVersionDTO cdsVersionDTO) {
-        CdsVersionDTO value = cdsVersionDTO;
-        JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this, value);
-        PropertySetter setter = PropertySetter.aspectOf();
-        Object[] os = new Object[3];
-        os[0] = this;
-        os[1] = value;
-        os[2] = point;
-        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure7(os))
-                .linkClosureAndJoinPoint(69648));
+        JoinPoint point = Factory.makeJP(setCdsVersionDTOPart, this, this, cdsVersionDTO);
+        Object[] state = new Object[] { this, cdsVersionDTO, point };
+        PropertySetter.aspectOf().propertySetter(
+                new JurisdictionDTOSetCdsVersionDTOClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public DefaultRuleModel getDefaultRuleModel() {
@@ -196,15 +180,10 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setDefaultRuleModel(DefaultRuleModel defaultRuleModel) {
-        DefaultRuleModel value = defaultRuleModel;
-        JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this, value);
-        PropertySetter setter = PropertySetter.aspectOf();
-        Object[] os = new Object[3];
-        os[0] = this;
-        os[1] = value;
-        os[2] = point;
-        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure9(os))
-                .linkClosureAndJoinPoint(69648));
+        JoinPoint point = Factory.makeJP(setDefaultRuleModelPart, this, this, defaultRuleModel);
+        Object[] state = new Object[] { this, defaultRuleModel, point };
+        PropertySetter.aspectOf().propertySetter(
+                new JurisdictionDTOSetDefaultRuleModelClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     public String getDescription() {
@@ -267,15 +246,10 @@ public class JurisdictionDTO extends BaseDTO {
 
     @PropertyListener
     public void setJurisdictionId(String jurisdictionId) {
-        String value = jurisdictionId;
-        JoinPoint point = Factory.makeJP(ajc$tjp_11, this, this, value);
-        PropertySetter setter = PropertySetter.aspectOf();
-        Object[] os = new Object[3];
-        os[0] = this;
-        os[1] = value;
-        os[2] = point;
-        setter.propertySetter(((AroundClosure) new JurisdictionDTO$AjcClosure23(os))
-                .linkClosureAndJoinPoint(69648));
+        JoinPoint point = Factory.makeJP(setJurisdictionIdPart, this, this, jurisdictionId);
+        Object[] state = new Object[] { this, jurisdictionId, point };
+        PropertySetter.aspectOf().propertySetter(
+                new JurisdictionDTOSetJurisdictionIdClosure(state).linkClosureAndJoinPoint(69648));
     }
 
     // The XML element name differs from the getter name. Renaming either side changes the
@@ -321,44 +295,44 @@ public class JurisdictionDTO extends BaseDTO {
         return StringUtils.getStringFromArray(administrators, ", ");
     }
 
-    static final void setDeployedToTest_aroundBody2(JurisdictionDTO ajc$this, boolean deployedToTest, JoinPoint point) {
-        ajc$this.deployedToTest = deployedToTest;
+    static final void setDeployedToTestImpl(JurisdictionDTO dto, boolean deployedToTest, JoinPoint point) {
+        dto.deployedToTest = deployedToTest;
     }
 
-    static final void setRoutingEntity_aroundBody4(JurisdictionDTO ajc$this, boolean routingEntity, JoinPoint point) {
-        ajc$this.routingEntity = routingEntity;
+    static final void setRoutingEntityImpl(JurisdictionDTO dto, boolean routingEntity, JoinPoint point) {
+        dto.routingEntity = routingEntity;
     }
 
-    static final void setCdsVersionDTO_aroundBody6(JurisdictionDTO ajc$this, CdsVersionDTO cdsVersionDTO, JoinPoint point) {
-        ajc$this.cdsVersionDTO = cdsVersionDTO;
+    static final void setCdsVersionDTOImpl(JurisdictionDTO dto, CdsVersionDTO cdsVersionDTO, JoinPoint point) {
+        dto.cdsVersionDTO = cdsVersionDTO;
     }
 
-    static final void setDefaultRuleModel_aroundBody8(JurisdictionDTO ajc$this, DefaultRuleModel defaultRuleModel, JoinPoint point) {
-        ajc$this.defaultRuleModel = defaultRuleModel;
+    static final void setDefaultRuleModelImpl(JurisdictionDTO dto, DefaultRuleModel defaultRuleModel, JoinPoint point) {
+        dto.defaultRuleModel = defaultRuleModel;
     }
 
-    static final void setJurisdictionId_aroundBody22(JurisdictionDTO ajc$this, String jurisdictionId, JoinPoint point) {
-        ajc$this.jurisdictionId = jurisdictionId;
+    static final void setJurisdictionIdImpl(JurisdictionDTO dto, String jurisdictionId, JoinPoint point) {
+        dto.jurisdictionId = jurisdictionId;
     }
 
     /**
-     * Creates the static parts of the advised setters, numbered as their closures are.
+     * Creates the static parts of the advised setters.
      */
-    private static void ajc$preClinit() {
+    private static void initJoinPoints() {
         Factory factory = new Factory("JurisdictionDTO.java", JurisdictionDTO.class);
-        ajc$tjp_1 = factory.makeSJP("method-execution",
+        setDeployedToTestPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "setDeployedToTest", "org.evtara.dto.JurisdictionDTO",
                         "boolean", "deployedToTest", "", "void"), 147);
-        ajc$tjp_2 = factory.makeSJP("method-execution",
+        setRoutingEntityPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "setRoutingEntity", "org.evtara.dto.JurisdictionDTO",
                         "boolean", "routingEntity", "", "void"), 164);
-        ajc$tjp_3 = factory.makeSJP("method-execution",
+        setCdsVersionDTOPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "setCdsVersionDTO", "org.evtara.dto.JurisdictionDTO",
                         "org.evtara.dto.CdsVersionDTO", "cdsVersionDTO", "", "void"), 181);
-        ajc$tjp_4 = factory.makeSJP("method-execution",
+        setDefaultRuleModelPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "setDefaultRuleModel", "org.evtara.dto.JurisdictionDTO",
                         "org.evtara.enumeration.DefaultRuleModel", "defaultRuleModel", "", "void"), 198);
-        ajc$tjp_11 = factory.makeSJP("method-execution",
+        setJurisdictionIdPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("1", "setJurisdictionId", "org.evtara.dto.JurisdictionDTO",
                         "java.lang.String", "jurisdictionId", "", "void"), 269);
     }

@@ -4,7 +4,6 @@ import javax.validation.constraints.NotNull;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;
-import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Column;
 import org.evtara.annotation.Entity;
@@ -60,14 +59,14 @@ public class JurisdictionRoutingEntityDTO extends BaseDTO {
 	@Column(name = "routing_jurisdiction_id")
 	@ReferenceDTO(isUpdateable = true)
 	private JurisdictionDTO jurisdictionDTO;
-	private static JoinPoint.StaticPart ajc$tjp_0;
-	private static JoinPoint.StaticPart ajc$tjp_1;
-	private static JoinPoint.StaticPart ajc$tjp_2;
+	private static StaticPart setEntityIdPart;
+	private static StaticPart setJurisdictionIdPart;
+	private static StaticPart setJurisdictionDTOPart;
 
 	static {
 		// Must run in the static initializer, because every setter reads these join point parts,
 		// which stay null until then.
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	public JurisdictionRoutingEntityDTO() {
@@ -81,17 +80,12 @@ public class JurisdictionRoutingEntityDTO extends BaseDTO {
 	public void setEntityId(String entityId) {
 		// setEntityId never writes the field itself; the field changes only when the closure
 		// handed to the PropertySetter aspect runs.
-		String s = entityId;
-		JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		// Slot order must match the casts in JurisdictionRoutingEntityDTO$AjcClosure1.run: this,
-		// value, then join point.
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionRoutingEntityDTO$AjcClosure1(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setEntityIdPart, this, this, entityId);
+		// Slot order must match the casts in JurisdictionRoutingEntityDTOSetEntityIdClosure.run:
+		// this, value, then join point.
+		Object[] state = new Object[] { this, entityId, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionRoutingEntityDTOSetEntityIdClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getJurisdictionId() {
@@ -100,15 +94,10 @@ public class JurisdictionRoutingEntityDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setJurisdictionId(String jurisdictionId) {
-		String s = jurisdictionId;
-		JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionRoutingEntityDTO$AjcClosure3(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setJurisdictionIdPart, this, this, jurisdictionId);
+		Object[] state = new Object[] { this, jurisdictionId, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionRoutingEntityDTOSetJurisdictionIdClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public JurisdictionDTO getJurisdictionDTO() {
@@ -117,47 +106,42 @@ public class JurisdictionRoutingEntityDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setJurisdictionDTO(JurisdictionDTO jurisdictionDTO) {
-		JurisdictionDTO dto = jurisdictionDTO;
-		JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, dto);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = dto;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionRoutingEntityDTO$AjcClosure5(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setJurisdictionDTOPart, this, this, jurisdictionDTO);
+		Object[] state = new Object[] { this, jurisdictionDTO, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionRoutingEntityDTOSetJurisdictionDTOClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	/**
 	 * Plain assignment with no checks; the join point parameter is unused.
 	 */
-	static final void setEntityId_aroundBody0(JurisdictionRoutingEntityDTO ajc$this, String entityId, JoinPoint point) {
-		ajc$this.entityId = entityId;
+	static final void setEntityIdImpl(JurisdictionRoutingEntityDTO dto, String entityId, JoinPoint point) {
+		dto.entityId = entityId;
 	}
 
-	static final void setJurisdictionId_aroundBody2(JurisdictionRoutingEntityDTO ajc$this, String jurisdictionId,
+	static final void setJurisdictionIdImpl(JurisdictionRoutingEntityDTO dto, String jurisdictionId,
 			JoinPoint point) {
-		ajc$this.jurisdictionId = jurisdictionId;
+		dto.jurisdictionId = jurisdictionId;
 	}
 
-	static final void setJurisdictionDTO_aroundBody4(JurisdictionRoutingEntityDTO ajc$this,
+	static final void setJurisdictionDTOImpl(JurisdictionRoutingEntityDTO dto,
 			JurisdictionDTO jurisdictionDTO, JoinPoint point) {
-		ajc$this.jurisdictionDTO = jurisdictionDTO;
+		dto.jurisdictionDTO = jurisdictionDTO;
 	}
 
 	/**
 	 * Builds one static part per advised setter; keep names and parameter types in step with the
 	 * actual setter signatures.
 	 */
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("JurisdictionRoutingEntityDTO.java", JurisdictionRoutingEntityDTO.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution",
+		setEntityIdPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setEntityId", "org.evtara.dto.JurisdictionRoutingEntityDTO",
 						"java.lang.String", "entityId", "", "void"), 75);
-		ajc$tjp_1 = factory.makeSJP("method-execution",
+		setJurisdictionIdPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setJurisdictionId", "org.evtara.dto.JurisdictionRoutingEntityDTO",
 						"java.lang.String", "jurisdictionId", "", "void"), 94);
-		ajc$tjp_2 = factory.makeSJP("method-execution",
+		setJurisdictionDTOPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setJurisdictionDTO", "org.evtara.dto.JurisdictionRoutingEntityDTO",
 						"org.evtara.dto.JurisdictionDTO", "jurisdictionDTO", "", "void"), 113);
 	}

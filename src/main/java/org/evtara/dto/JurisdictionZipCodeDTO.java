@@ -5,7 +5,6 @@ import javax.validation.constraints.Size;
 
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.lang.JoinPoint.StaticPart;
-import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.reflect.Factory;
 import org.evtara.annotation.Entity;
 import org.evtara.annotation.GeneratedValue;
@@ -66,17 +65,17 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 	@Size(max = 128)
 	private String county;
 	private State state;
-	private static JoinPoint.StaticPart ajc$tjp_0;
-	private static JoinPoint.StaticPart ajc$tjp_1;
-	private static JoinPoint.StaticPart ajc$tjp_2;
-	private static JoinPoint.StaticPart ajc$tjp_3;
-	private static JoinPoint.StaticPart ajc$tjp_4;
-	private static JoinPoint.StaticPart ajc$tjp_5;
+	private static StaticPart setCountyPart;
+	private static StaticPart setCityPart;
+	private static StaticPart setZipCodePart;
+	private static StaticPart setJurisdictionIdPart;
+	private static StaticPart setZipCodeIdPart;
+	private static StaticPart setStatePart;
 
 	static {
 		// Must run here so the join point parts exist before any setter builds a join point; until
 		// then they are null.
-		ajc$preClinit();
+		initJoinPoints();
 	}
 
 	public JurisdictionZipCodeDTO() {
@@ -88,15 +87,10 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setState(State state) {
-		State s = state;
-		JoinPoint point = Factory.makeJP(ajc$tjp_5, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure11(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setStatePart, this, this, state);
+		Object[] closureState = new Object[] { this, state, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetStateClosure(closureState).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getCounty() {
@@ -107,17 +101,12 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 	public void setCounty(String county) {
 		// setCounty never assigns the field directly; county changes only when the closure passed
 		// to the PropertySetter aspect runs.
-		String s = county;
-		JoinPoint point = Factory.makeJP(ajc$tjp_0, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		// Slot order must match the casts in JurisdictionZipCodeDTO$AjcClosure1.run: this, value,
-		// then join point.
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure1(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setCountyPart, this, this, county);
+		// Slot order must match the casts in JurisdictionZipCodeDTOSetCountyClosure.run: this,
+		// value, then join point.
+		Object[] state = new Object[] { this, county, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetCountyClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getCity() {
@@ -126,17 +115,12 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setCity(String city) {
-		// Same pattern as setCounty; AjcClosure3 must be the closure that calls
-		// setCity_aroundBody2.
-		String s = city;
-		JoinPoint point = Factory.makeJP(ajc$tjp_1, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure3(os))
-				.linkClosureAndJoinPoint(69648));
+		// Same pattern as setCounty; JurisdictionZipCodeDTOSetCityClosure must be the closure that
+		// calls setCityImpl.
+		JoinPoint point = Factory.makeJP(setCityPart, this, this, city);
+		Object[] state = new Object[] { this, city, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetCityClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getZipCode() {
@@ -145,15 +129,10 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setZipCode(String zipCode) {
-		String s = zipCode;
-		JoinPoint point = Factory.makeJP(ajc$tjp_2, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure5(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setZipCodePart, this, this, zipCode);
+		Object[] state = new Object[] { this, zipCode, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetZipCodeClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getJurisdictionId() {
@@ -162,17 +141,12 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setJurisdictionId(String jurisdictionId) {
-		String s = jurisdictionId;
 		// Each setter pairs one static part with one closure; mixing them would report one
 		// property's join point while assigning another property.
-		JoinPoint point = Factory.makeJP(ajc$tjp_3, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure7(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setJurisdictionIdPart, this, this, jurisdictionId);
+		Object[] state = new Object[] { this, jurisdictionId, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetJurisdictionIdClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
 	public String getZipCodeId() {
@@ -181,63 +155,58 @@ public class JurisdictionZipCodeDTO extends BaseDTO {
 
 	@PropertyListener()
 	public void setZipCodeId(String zipCodeId) {
-		String s = zipCodeId;
-		JoinPoint point = Factory.makeJP(ajc$tjp_4, this, this, s);
-		PropertySetter setter = PropertySetter.aspectOf();
-		Object[] os = new Object[3];
-		os[0] = this;
-		os[1] = s;
-		os[2] = point;
-		setter.propertySetter(((AroundClosure) new JurisdictionZipCodeDTO$AjcClosure9(os))
-				.linkClosureAndJoinPoint(69648));
+		JoinPoint point = Factory.makeJP(setZipCodeIdPart, this, this, zipCodeId);
+		Object[] state = new Object[] { this, zipCodeId, point };
+		PropertySetter.aspectOf().propertySetter(
+				new JurisdictionZipCodeDTOSetZipCodeIdClosure(state).linkClosureAndJoinPoint(69648));
 	}
 
-	static final void setCounty_aroundBody0(JurisdictionZipCodeDTO ajc$this, String county, JoinPoint point) {
-		ajc$this.county = county;
+	static final void setCountyImpl(JurisdictionZipCodeDTO dto, String county, JoinPoint point) {
+		dto.county = county;
 	}
 
-	static final void setCity_aroundBody2(JurisdictionZipCodeDTO ajc$this, String city, JoinPoint point) {
-		ajc$this.city = city;
+	static final void setCityImpl(JurisdictionZipCodeDTO dto, String city, JoinPoint point) {
+		dto.city = city;
 	}
 
-	static final void setZipCode_aroundBody4(JurisdictionZipCodeDTO ajc$this, String zipCode, JoinPoint point) {
-		ajc$this.zipCode = zipCode;
+	static final void setZipCodeImpl(JurisdictionZipCodeDTO dto, String zipCode, JoinPoint point) {
+		dto.zipCode = zipCode;
 	}
 
-	static final void setJurisdictionId_aroundBody6(JurisdictionZipCodeDTO ajc$this, String jurisdictionId,
+	static final void setJurisdictionIdImpl(JurisdictionZipCodeDTO dto, String jurisdictionId,
 			JoinPoint point) {
-		ajc$this.jurisdictionId = jurisdictionId;
+		dto.jurisdictionId = jurisdictionId;
 	}
 
-	static final void setZipCodeId_aroundBody8(JurisdictionZipCodeDTO ajc$this, String zipCodeId, JoinPoint point) {
-		ajc$this.zipCodeId = zipCodeId;
+	static final void setZipCodeIdImpl(JurisdictionZipCodeDTO dto, String zipCodeId, JoinPoint point) {
+		dto.zipCodeId = zipCodeId;
 	}
 
-	static final void setState_aroundBody10(JurisdictionZipCodeDTO ajc$this, State state, JoinPoint point) {
-		ajc$this.state = state;
+	static final void setStateImpl(JurisdictionZipCodeDTO dto, State state, JoinPoint point) {
+		dto.state = state;
 	}
 
 	/**
-	 * Creates one static part per advised setter, tjp_0 through tjp_5.
+	 * Creates one static part per advised setter.
 	 */
-	private static void ajc$preClinit() {
+	private static void initJoinPoints() {
 		Factory factory = new Factory("JurisdictionZipCodeDTO.java", JurisdictionZipCodeDTO.class);
-		ajc$tjp_0 = factory.makeSJP("method-execution",
+		setCountyPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setCounty", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"java.lang.String", "county", "", "void"), 101);
-		ajc$tjp_1 = factory.makeSJP("method-execution",
+		setCityPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setCity", "org.evtara.dto.JurisdictionZipCodeDTO", "java.lang.String",
 						"city", "", "void"), 120);
-		ajc$tjp_2 = factory.makeSJP("method-execution",
+		setZipCodePart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setZipCode", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"java.lang.String", "zipCode", "", "void"), 139);
-		ajc$tjp_3 = factory.makeSJP("method-execution",
+		setJurisdictionIdPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setJurisdictionId", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"java.lang.String", "jurisdictionId", "", "void"), 158);
-		ajc$tjp_4 = factory.makeSJP("method-execution",
+		setZipCodeIdPart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setZipCodeId", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"java.lang.String", "zipCodeId", "", "void"), 177);
-		ajc$tjp_5 = factory.makeSJP("method-execution",
+		setStatePart = factory.makeSJP("method-execution",
 				factory.makeMethodSig("1", "setState", "org.evtara.dto.JurisdictionZipCodeDTO",
 						"org.evtara.enumeration.State", "state", "", "void"), 90);
 	}

@@ -4,9 +4,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.evtara.enumeration.DefaultRuleModel;
 
-public class JurisdictionDTO$AjcClosure9 extends AroundClosure {
+public class JurisdictionDTOSetDefaultRuleModelClosure extends AroundClosure {
 
-	public JurisdictionDTO$AjcClosure9(Object[] args) {
+	public JurisdictionDTOSetDefaultRuleModelClosure(Object[] args) {
 		super(args);
 	}
 
@@ -16,7 +16,7 @@ public class JurisdictionDTO$AjcClosure9 extends AroundClosure {
 	 */
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		JurisdictionDTO.setDefaultRuleModel_aroundBody8((JurisdictionDTO) state[0], (DefaultRuleModel) state[1],
+		JurisdictionDTO.setDefaultRuleModelImpl((JurisdictionDTO) state[0], (DefaultRuleModel) state[1],
 				(JoinPoint) state[2]);
 		return null;
 	}

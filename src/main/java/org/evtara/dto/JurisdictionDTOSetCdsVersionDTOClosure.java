@@ -3,9 +3,9 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionDTO$AjcClosure7 extends AroundClosure {
+public class JurisdictionDTOSetCdsVersionDTOClosure extends AroundClosure {
 
-	public JurisdictionDTO$AjcClosure7(Object[] args) {
+	public JurisdictionDTOSetCdsVersionDTOClosure(Object[] args) {
 		super(args);
 	}
 
@@ -15,7 +15,7 @@ public class JurisdictionDTO$AjcClosure7 extends AroundClosure {
 	 */
 	public Object run(Object[] args) {
 		Object[] state = this.state;
-		JurisdictionDTO.setCdsVersionDTO_aroundBody6((JurisdictionDTO) state[0], (CdsVersionDTO) state[1],
+		JurisdictionDTO.setCdsVersionDTOImpl((JurisdictionDTO) state[0], (CdsVersionDTO) state[1],
 				(JoinPoint) state[2]);
 		return null;
 	}

@@ -3,16 +3,16 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionZipCodeDTO$AjcClosure9 extends AroundClosure {
+public class JurisdictionZipCodeDTOSetZipCodeIdClosure extends AroundClosure {
 
-	public JurisdictionZipCodeDTO$AjcClosure9(Object[] args) {
+	public JurisdictionZipCodeDTOSetZipCodeIdClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// Replays the captured state and returns null, since the setZipCodeId setter is void.
-		JurisdictionZipCodeDTO.setZipCodeId_aroundBody8((JurisdictionZipCodeDTO) state[0], (String) state[1],
+		JurisdictionZipCodeDTO.setZipCodeIdImpl((JurisdictionZipCodeDTO) state[0], (String) state[1],
 				(JoinPoint) state[2]);
 		return null;
 	}

@@ -3,9 +3,9 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionDTO$AjcClosure23 extends AroundClosure {
+public class JurisdictionDTOSetJurisdictionIdClosure extends AroundClosure {
 
-	public JurisdictionDTO$AjcClosure23(Object[] args) {
+	public JurisdictionDTOSetJurisdictionIdClosure(Object[] args) {
 		super(args);
 	}
 
@@ -13,7 +13,7 @@ public class JurisdictionDTO$AjcClosure23 extends AroundClosure {
 		Object[] state = this.state;
 		// Index order must match the array built in setJurisdictionId: target, id, then join
 		// point.
-		JurisdictionDTO.setJurisdictionId_aroundBody22((JurisdictionDTO) state[0], (String) state[1], (JoinPoint) state[2]);
+		JurisdictionDTO.setJurisdictionIdImpl((JurisdictionDTO) state[0], (String) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }

@@ -4,9 +4,9 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-public class JurisdictionDTO$AjcClosure3 extends AroundClosure {
+public class JurisdictionDTOSetDeployedToTestClosure extends AroundClosure {
 
-	public JurisdictionDTO$AjcClosure3(Object[] args) {
+	public JurisdictionDTOSetDeployedToTestClosure(Object[] args) {
 		super(args);
 	}
 
@@ -14,7 +14,7 @@ public class JurisdictionDTO$AjcClosure3 extends AroundClosure {
 		Object[] state = this.state;
 		// state[1] holds a boxed Boolean, which is unboxed before the body assigns it to the
 		// target.
-		JurisdictionDTO.setDeployedToTest_aroundBody2((JurisdictionDTO) state[0], Conversions.booleanValue(state[1]),
+		JurisdictionDTO.setDeployedToTestImpl((JurisdictionDTO) state[0], Conversions.booleanValue(state[1]),
 				(JoinPoint) state[2]);
 		return null;
 	}

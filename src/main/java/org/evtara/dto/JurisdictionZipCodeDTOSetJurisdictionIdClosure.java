@@ -3,16 +3,16 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionZipCodeDTO$AjcClosure7 extends AroundClosure {
+public class JurisdictionZipCodeDTOSetJurisdictionIdClosure extends AroundClosure {
 
-	public JurisdictionZipCodeDTO$AjcClosure7(Object[] args) {
+	public JurisdictionZipCodeDTOSetJurisdictionIdClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// Slot order must match setJurisdictionId: target, id, join point. args is never read.
-		JurisdictionZipCodeDTO.setJurisdictionId_aroundBody6((JurisdictionZipCodeDTO) state[0], (String) state[1],
+		JurisdictionZipCodeDTO.setJurisdictionIdImpl((JurisdictionZipCodeDTO) state[0], (String) state[1],
 				(JoinPoint) state[2]);
 		return null;
 	}

@@ -3,9 +3,9 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionRoutingEntityDTO$AjcClosure3 extends AroundClosure {
+public class JurisdictionRoutingEntityDTOSetJurisdictionIdClosure extends AroundClosure {
 
-	public JurisdictionRoutingEntityDTO$AjcClosure3(Object[] args) {
+	public JurisdictionRoutingEntityDTOSetJurisdictionIdClosure(Object[] args) {
 		super(args);
 	}
 
@@ -13,7 +13,7 @@ public class JurisdictionRoutingEntityDTO$AjcClosure3 extends AroundClosure {
 		Object[] state = this.state;
 		// Casts must follow the slot order packed by setJurisdictionId; a null id is passed
 		// through unchanged.
-		JurisdictionRoutingEntityDTO.setJurisdictionId_aroundBody2((JurisdictionRoutingEntityDTO) state[0], (String) state[1],
+		JurisdictionRoutingEntityDTO.setJurisdictionIdImpl((JurisdictionRoutingEntityDTO) state[0], (String) state[1],
 				(JoinPoint) state[2]);
 		return null;
 	}

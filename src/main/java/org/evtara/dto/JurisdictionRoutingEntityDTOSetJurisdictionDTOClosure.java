@@ -3,9 +3,9 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionRoutingEntityDTO$AjcClosure5 extends AroundClosure {
+public class JurisdictionRoutingEntityDTOSetJurisdictionDTOClosure extends AroundClosure {
 
-	public JurisdictionRoutingEntityDTO$AjcClosure5(Object[] args) {
+	public JurisdictionRoutingEntityDTOSetJurisdictionDTOClosure(Object[] args) {
 		super(args);
 	}
 
@@ -13,7 +13,7 @@ public class JurisdictionRoutingEntityDTO$AjcClosure5 extends AroundClosure {
 		Object[] state = this.state;
 		// state[1] is the routing JurisdictionDTO; null is passed through unchanged, and args is
 		// ignored.
-		JurisdictionRoutingEntityDTO.setJurisdictionDTO_aroundBody4((JurisdictionRoutingEntityDTO) state[0],
+		JurisdictionRoutingEntityDTO.setJurisdictionDTOImpl((JurisdictionRoutingEntityDTO) state[0],
 				(JurisdictionDTO) state[1], (JoinPoint) state[2]);
 		return null;
 	}

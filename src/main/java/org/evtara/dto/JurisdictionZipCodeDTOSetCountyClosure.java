@@ -3,16 +3,16 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionZipCodeDTO$AjcClosure1 extends AroundClosure {
+public class JurisdictionZipCodeDTOSetCountyClosure extends AroundClosure {
 
-	public JurisdictionZipCodeDTO$AjcClosure1(Object[] args) {
+	public JurisdictionZipCodeDTOSetCountyClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// Uses captured state, not args: target, county and join point, in that order.
-		JurisdictionZipCodeDTO.setCounty_aroundBody0((JurisdictionZipCodeDTO) state[0], (String) state[1], (JoinPoint) state[2]);
+		JurisdictionZipCodeDTO.setCountyImpl((JurisdictionZipCodeDTO) state[0], (String) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }

@@ -4,16 +4,16 @@ import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 import org.aspectj.runtime.internal.Conversions;
 
-public class JurisdictionDTO$AjcClosure5 extends AroundClosure {
+public class JurisdictionDTOSetRoutingEntityClosure extends AroundClosure {
 
-	public JurisdictionDTO$AjcClosure5(Object[] args) {
+	public JurisdictionDTOSetRoutingEntityClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// The routing flag arrives boxed in state[1] and is unboxed here; args is never read.
-		JurisdictionDTO.setRoutingEntity_aroundBody4((JurisdictionDTO) state[0], Conversions.booleanValue(state[1]),
+		JurisdictionDTO.setRoutingEntityImpl((JurisdictionDTO) state[0], Conversions.booleanValue(state[1]),
 				(JoinPoint) state[2]);
 		return null;
 	}

@@ -3,16 +3,16 @@ package org.evtara.dto;
 import org.aspectj.lang.JoinPoint;
 import org.aspectj.runtime.internal.AroundClosure;
 
-public class JurisdictionZipCodeDTO$AjcClosure5 extends AroundClosure {
+public class JurisdictionZipCodeDTOSetZipCodeClosure extends AroundClosure {
 
-	public JurisdictionZipCodeDTO$AjcClosure5(Object[] args) {
+	public JurisdictionZipCodeDTOSetZipCodeClosure(Object[] args) {
 		super(args);
 	}
 
 	public Object run(Object[] args) {
 		Object[] state = this.state;
 		// state[1] is the zip code; no length or null check happens before the assignment.
-		JurisdictionZipCodeDTO.setZipCode_aroundBody4((JurisdictionZipCodeDTO) state[0], (String) state[1], (JoinPoint) state[2]);
+		JurisdictionZipCodeDTO.setZipCodeImpl((JurisdictionZipCodeDTO) state[0], (String) state[1], (JoinPoint) state[2]);
 		return null;
 	}
 }
