@@ -72,9 +72,7 @@ public class RckmsConfiguration {
      */
     public static OpenCDSConfigUploader getOpenCDSConfigUploader() {
 
-        OpenCDSConfigUploader openCDSConfigUploader;
-
-        openCDSConfigUploader = new OpenCDSConfigUploaderImpl(
+        return new OpenCDSConfigUploaderImpl(
                 OPENCDS_REST_HOST,
                 OPENCDS_REST_PORT,
                 OPENCDS_REST_USERNAME,
@@ -82,8 +80,6 @@ public class RckmsConfiguration {
                 OPENCDS_REST_CDM_ENDPOINT,
                 OPENCDS_REST_KM_ENDPOINT
         );
-
-        return openCDSConfigUploader;
     }
 
     /**
@@ -91,9 +87,7 @@ public class RckmsConfiguration {
      */
     public static OpenCDSConfigUploader getOpenCDSConfigUploaderTest() {
 
-        OpenCDSConfigUploader openCDSConfigUploader;
-
-        openCDSConfigUploader = new OpenCDSConfigUploaderImpl(
+        return new OpenCDSConfigUploaderImpl(
                 OPENCDS_REST_HOST_TEST,
                 OPENCDS_REST_PORT_TEST,
                 OPENCDS_REST_USERNAME_TEST,
@@ -101,7 +95,5 @@ public class RckmsConfiguration {
                 OPENCDS_REST_CDM_ENDPOINT_TEST,
                 OPENCDS_REST_KM_ENDPOINT_TEST
         );
-
-        return openCDSConfigUploader;
     }
 }
