@@ -129,8 +129,8 @@ public class RckmsTestCaseDTO extends BaseTestCaseDTO {
 		return status;
 	}
 
-	public void setStatus(ConditionStatus phaType) {
-		this.status = phaType;
+	public void setStatus(ConditionStatus status) {
+		this.status = status;
 	}
 
 	public PhaType getPhaType() {

@@ -24,13 +24,13 @@ public enum ConditionReferenceScope {
     public static ConditionReferenceScope valueOfLabel(String text) {
         // Matches on the label, not the constant name, ignoring case: "external" gives EXTERNAL,
         // "EXTERNAL" too, and null gives null.
-        ConditionReferenceScope state = null;
+        ConditionReferenceScope scope = null;
         for (ConditionReferenceScope item : values()) {
             if (item.label.equalsIgnoreCase(text)) {
-                state = item;
+                scope = item;
                 break;
             }
         }
-        return state;
+        return scope;
     }
 }

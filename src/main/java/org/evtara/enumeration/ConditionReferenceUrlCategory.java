@@ -29,13 +29,13 @@ public enum ConditionReferenceUrlCategory {
         // Lookup is by label text, so "treatment and/or prevention" resolves but
         // "TREATMENT_AND_OR_PREVENTION" returns null; null text also returns null, and renaming a
         // label changes which strings resolve.
-        ConditionReferenceUrlCategory state = null;
+        ConditionReferenceUrlCategory category = null;
         for (ConditionReferenceUrlCategory item : values()) {
             if (item.label.equalsIgnoreCase(text)) {
-                state = item;
+                category = item;
                 break;
             }
         }
-        return state;
+        return category;
     }
 }

@@ -32,34 +32,34 @@ public enum ConditionStatus {
     public static ConditionStatus valueOfLabel(String text) {
         // Label lookup: "in progress" gives IN_PROGRESS, but the constant name "IN_PROGRESS" gives
         // null here.
-        ConditionStatus state = null;
+        ConditionStatus status = null;
         for (ConditionStatus item : values()) {
             if (item.label.equalsIgnoreCase(text)) {
-                state = item;
+                status = item;
                 break;
             }
         }
-        return state;
+        return status;
     }
 
     /**
-     * This method will return null if the operationType is not valid
+     * This method will return null if the statusName is not valid
      *
-     * @param operationType
+     * @param statusName
      * @return the matching status, or null
      */
-    public static ConditionStatus valueOfNoException(String operationType) {
+    public static ConditionStatus valueOfNoException(String statusName) {
         // Name lookup, the counterpart of valueOfLabel: "published_to_test" gives
         // PUBLISHED_TO_TEST, while the label "Published to Test" gives null. Null or unknown input
         // returns null rather than throwing.
-        ConditionStatus operation = null;
+        ConditionStatus status = null;
         for (ConditionStatus item : values()) {
-            if (item.toString().equalsIgnoreCase(operationType)) {
-                operation = item;
+            if (item.toString().equalsIgnoreCase(statusName)) {
+                status = item;
                 break;
             }
         }
-        return operation;
+        return status;
     }
 
 }

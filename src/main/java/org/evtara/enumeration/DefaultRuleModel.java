@@ -28,16 +28,16 @@ public static DefaultRuleModel valueOfLabel(String text)
 {
     // With a single constant, only "Nationwide Default" in any letter case returns NATIONWIDE;
     // anything else, including null, returns null.
-    DefaultRuleModel state = null;
+    DefaultRuleModel model = null;
     for(DefaultRuleModel item : values())
     {
         if(item.label.equalsIgnoreCase(text))
         {
-            state = item;
+            model = item;
             break;
         }
     }
-    return state;
+    return model;
 }
 
 }

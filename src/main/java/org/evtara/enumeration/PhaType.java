@@ -30,13 +30,13 @@ public enum PhaType {
     public static PhaType valueOfLabel(String text) {
         // Label match ignoring case, so "state, non-routing" gives STATE_NON_ROUTING; the constant
         // name or null gives null.
-        PhaType state = null;
+        PhaType phaType = null;
         for (PhaType item : values()) {
             if (item.label.equalsIgnoreCase(text)) {
-                state = item;
+                phaType = item;
                 break;
             }
         }
-        return state;
+        return phaType;
     }
 }

@@ -18,26 +18,26 @@ public enum RckmsRole
       return label;
   }
   
-  /** This method will return null if the operationType is not valid
+  /** This method will return null if the roleName is not valid
    * 
-   * @param operationType
+   * @param roleName
    * @return the matching role, or null
    */
-  public static RckmsRole valueOfNoException(String operationType)
+  public static RckmsRole valueOfNoException(String roleName)
   {
     // Matches the constant name, not the label: "jurisdiction_member" gives JURISDICTION_MEMBER,
     // but "Jurisdiction Member" or null gives null.
-    RckmsRole operation = null;
+    RckmsRole role = null;
     
     for (RckmsRole item : values()) 
     {
-      if(item.toString().equalsIgnoreCase(operationType))
+      if(item.toString().equalsIgnoreCase(roleName))
       {
-        operation = item;
+        role = item;
         break;
       }
     }
-    return operation;
+    return role;
   }
   
 }

@@ -24,10 +24,10 @@ public class JurisdictionMGRClient extends BaseMGRClient<JurisdictionDTO, Jurisd
 	}
 
 	@Override
-	public byte[] getReport(JurisdictionDTO patientDTO, SessionDTO sessionDTO, PropertyBagDTO propertyBagDTO) throws ValidationException, NotFoundException, MtsException, AuthenticationException, AuthorizationException {
+	public byte[] getReport(JurisdictionDTO jurisdictionDTO, SessionDTO sessionDTO, PropertyBagDTO propertyBagDTO) throws ValidationException, NotFoundException, MtsException, AuthenticationException, AuthorizationException {
 		// The name string and argument order must match this signature. The cast throws
 		// ClassCastException if the remote result is not a byte array.
-		return (byte[]) mtsInvokeFind("getReport", new Object[]{patientDTO, sessionDTO, propertyBagDTO});
+		return (byte[]) mtsInvokeFind("getReport", new Object[]{jurisdictionDTO, sessionDTO, propertyBagDTO});
 	}
 
 	@Override

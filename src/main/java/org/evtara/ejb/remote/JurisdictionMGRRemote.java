@@ -20,8 +20,7 @@ public interface JurisdictionMGRRemote extends BaseMGRRemote<JurisdictionDTO> {
     byte[] getReport(JurisdictionDTO parent, SessionDTO sessionDTO, PropertyBagDTO searchPropertyBagDTO) throws ValidationException, NotFoundException, MtsException, AuthenticationException, AuthorizationException;
 
     /**
-     * Takes a business scope and session and resolves a single version; the parameter name
-     * cdsBusinessScop is used as it stands.
+     * Takes a business scope and session and resolves a single version.
      */
-    CdsVersionDTO getVersionToPublish(CdsBusinessScopeDTO cdsBusinessScop, SessionDTO sessionDTO, PropertyBagDTO searchPropertyBagDTO) throws ValidationException, NotFoundException, MtsException, AuthenticationException, AuthorizationException;
+    CdsVersionDTO getVersionToPublish(CdsBusinessScopeDTO cdsBusinessScopeDTO, SessionDTO sessionDTO, PropertyBagDTO searchPropertyBagDTO) throws ValidationException, NotFoundException, MtsException, AuthenticationException, AuthorizationException;
 }
